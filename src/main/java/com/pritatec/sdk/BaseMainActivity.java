@@ -60,9 +60,9 @@ public class BaseMainActivity extends ImplBaseMainActivity {
             return;
         }
 
-        // list holds positions still awaiting a result, so repeated calls for one position cannot
+        // pending holds positions still awaiting a result, so repeated calls for one position cannot
         // start a second request.
-        if (list.contains(position)) {
+        if (pending.contains(position)) {
             MiliLog.d("[1重复事件 " + position);
             MiliLog.d("position : " + position + " objName :" + objName + " funName :" + funName);
             UnityPlayer.UnitySendMessage(objName, funName, String.format("%s|%d",
@@ -71,14 +71,14 @@ public class BaseMainActivity extends ImplBaseMainActivity {
         }
 
         MiliLog.d("[1+++]" + position);
-        list.add(position);
+        pending.add(position);
         // params come only from unityLogEvent, which passes empty target names, so this path sends
         // nothing to Unity and frees the position at once.
         if (params != null) {
             MiliControl.GetInstance(this).event(position, params);
-            if (list.contains(position)) {
+            if (pending.contains(position)) {
                 MiliLog.d("[1---]" + position);
-                list.remove(position);
+                pending.remove(position);
             }
             return;
         }
@@ -87,9 +87,9 @@ public class BaseMainActivity extends ImplBaseMainActivity {
         MiliControl.GetInstance(this).event("ads_" + position, new Action1<Boolean>() {
             @Override
             public void act(Boolean success) {
-                if (list.contains(position)) {
+                if (pending.contains(position)) {
                     MiliLog.d("[1---]" + position);
-                    list.remove(position);
+                    pending.remove(position);
                 }
                 // Success maps to 0 and failure to 1, e.g. "reward|0".
                 String msg = String.format("%s|%d", position, !success ? 1 : 0);
@@ -131,5 +131,5 @@ public class BaseMainActivity extends ImplBaseMainActivity {
         return super.dispatchKeyEvent(event);
     }
 
-    ArrayList<String> list = new ArrayList<String>();
+    ArrayList<String> pending = new ArrayList<String>();
 }
