@@ -108,8 +108,8 @@ public class BaseMainActivity extends ImplBaseMainActivity {
         }
     }
 
-    public void unityLogEvent(String key, LogEventMap targetObject) {
-        event(key, "", "", targetObject.toMap());
+    public void unityLogEvent(String key, LogEventMap params) {
+        event(key, "", "", params.toMap());
     }
 
     private long exitTime;
